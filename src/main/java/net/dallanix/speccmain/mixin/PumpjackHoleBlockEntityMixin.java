@@ -28,7 +28,7 @@ public abstract class PumpjackHoleBlockEntityMixin {
         }
 
         // Widened to long so doubling cannot overflow; capped back to int below.
-        long configuredAmount = (long) Config.PUMPJACK_OUTPUT_PER_OPERATION_MB.get();
+        long configuredAmount = Config.PUMPJACK_OUTPUT_PER_OPERATION_MB.get();
 
         if (isCrankLarge && Config.PUMPJACK_LARGE_CRANK_DOUBLES_OUTPUT.get()) {
             configuredAmount *= 2L;
