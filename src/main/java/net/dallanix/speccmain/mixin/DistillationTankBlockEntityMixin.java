@@ -22,9 +22,8 @@ public abstract class DistillationTankBlockEntityMixin {
     private double speccmain$getTowerSpeedMultiplier() {
         // Zero or negative width counts as 1, keeping the multiplier nonzero.
         int safeWidth = Math.max(1, this.width);
-        double configMultiplier = Config.DISTILLATION_TOWER_AREA_MULTIPLIER.get();
         // Speed scales with tower area: width 3 at multiplier 1.0 gives 9x.
-        return safeWidth * safeWidth * configMultiplier;
+        return safeWidth * safeWidth * Config.DISTILLATION_TOWER_AREA_MULTIPLIER.get();
     }
 
     @Inject(method = "startProcessing", at = @At("TAIL"), remap = false)
